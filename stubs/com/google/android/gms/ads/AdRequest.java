@@ -1,0 +1,38 @@
+/*
+ * Stand-in for Google Mobile Ads' AdRequest: an ad service is not rebuilt here. A request only
+ * keeps the test devices it names.
+ */
+package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class AdRequest {
+
+	public static final String DEVICE_ID_EMULATOR = "emulator";
+
+	private final List<String> mTestDevices;
+
+	private AdRequest(List<String> testDevices) {
+		mTestDevices = testDevices;
+	}
+
+	@Override
+	public String toString() {
+		return "AdRequest test devices " + mTestDevices;
+	}
+
+	public static class Builder {
+
+		private final List<String> mTestDevices = new ArrayList<String>();
+
+		public Builder addTestDevice(String deviceId) {
+			mTestDevices.add(deviceId);
+			return this;
+		}
+
+		public AdRequest build() {
+			return new AdRequest(mTestDevices);
+		}
+	}
+}
