@@ -49,8 +49,9 @@ public class Launch {
 			for (; toastsShown < toasts.size(); toastsShown++)
 				System.out.println(second + "s toast: "
 						+ ReflectionHelpers.getField(shadowOf(toasts.get(toastsShown)), "text"));
-			if (spinner != null && !Boolean.valueOf(spinner.getVisibility() == View.VISIBLE).equals(spinning)) {
-				spinning = spinner.getVisibility() == View.VISIBLE;
+			Boolean shown = spinner == null ? null : spinner.getVisibility() == View.VISIBLE;
+			if (shown != null && !shown.equals(spinning)) {
+				spinning = shown;
 				System.out.println(second + "s loading spinner " + (spinning ? "shown" : "gone"));
 			}
 			if (!subtitle.getText().toString().equals(text)) {

@@ -52,9 +52,13 @@ public class PlayerTest {
 		}
 	}
 
-	private static <T extends Activity> ActivityController<T> launch(Class<T> screen, String path) {
+	private static <T extends Activity> ActivityController<T> build(Class<T> screen, String path) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("videofilename", path);
-		return Robolectric.buildActivity(screen, intent).setup();
+		return Robolectric.buildActivity(screen, intent);
+	}
+
+	private static <T extends Activity> ActivityController<T> launch(Class<T> screen, String path) {
+		return build(screen, path).setup();
 	}
 
 	private static void play(long millis) {
@@ -80,9 +84,7 @@ public class PlayerTest {
 
 	@Test
 	public void localFileShowsSpinnerUntilPrepared() throws IOException {
-		Intent intent = new Intent(RuntimeEnvironment.getApplication(), AllFormatVideoPlayer.class)
-				.putExtra("videofilename", video(true));
-		ActivityController<AllFormatVideoPlayer> c = Robolectric.buildActivity(AllFormatVideoPlayer.class, intent).create();
+		ActivityController<AllFormatVideoPlayer> c = build(AllFormatVideoPlayer.class, video(true)).create();
 		View spinner = c.get().findViewById(R.id.progressBar1);
 		assertEquals(View.VISIBLE, spinner.getVisibility());
 		c.start().resume();
