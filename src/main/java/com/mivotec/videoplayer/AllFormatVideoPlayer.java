@@ -89,14 +89,13 @@ public class AllFormatVideoPlayer extends Activity {
 			mVideoView.setVideoPath(path);
 		try {
 			// Example: "/sdcard/Movies/clip.mp4" gives subtitle_path "/sdcard/Movies/clip.srt" and
-			// name "clip.srt"; a path with no dot gives just "srt".
+			// name "clip.srt"; a file name with no dot gets ".srt" added.
 			if (!path.contains("://")) {
 				// the subtitle file is expected next to the video, with an .srt extension
-				subtitle_path = path.substring(0, path.lastIndexOf(".") + 1) + "srt";
+				int dot = path.lastIndexOf(".") > path.lastIndexOf("/") ? path.lastIndexOf(".") : path.length();
+				subtitle_path = path.substring(0, dot) + ".srt";
 
-				// The slash index is taken from path, which matches subtitle_path up to its last
-				// dot.
-				String name = subtitle_path.substring(path.lastIndexOf("/") + 1);
+				String name = subtitle_path.substring(subtitle_path.lastIndexOf("/") + 1);
 				Log.e("Error", "subtitle_path" + subtitle_path + "   name" + name);
 
 				File file = new File(subtitle_path);
@@ -131,7 +130,8 @@ public class AllFormatVideoPlayer extends Activity {
 			@Override
 			public void onPrepared(MediaPlayer mediaPlayer) {
 				mLoading.setVisibility(View.GONE);
-				mVideoView.addTimedTextSource(subtitle_path);
+				if (new File(subtitle_path).isFile())
+					mVideoView.addTimedTextSource(subtitle_path);
 				mediaPlayer.setPlaybackSpeed(1.0f);
 				mVideoView.setVideoLayout(2, 0);
 				mVideoView.setTimedTextShown(true);

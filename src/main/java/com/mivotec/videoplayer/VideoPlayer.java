@@ -75,12 +75,13 @@ public class VideoPlayer extends Activity {
 		mVideoView.setVideoPath(path);
 
 		// Example: "/sdcard/Movies/clip.mp4" gives "/sdcard/Movies/clip.srt" with name "clip.srt";
-		// a path with no dot gives just "srt".
+		// a file name with no dot gets ".srt" added.
 		try {
 			// the subtitle file is expected next to the video, with an .srt extension
-			subtitle_path = path.substring(0, path.lastIndexOf(".") + 1) + "srt";
+			int dot = path.lastIndexOf(".") > path.lastIndexOf("/") ? path.lastIndexOf(".") : path.length();
+			subtitle_path = path.substring(0, dot) + ".srt";
 
-			String name = subtitle_path.substring(path.lastIndexOf("/") + 1);
+			String name = subtitle_path.substring(subtitle_path.lastIndexOf("/") + 1);
 
 			Toast.makeText(this,
 					"subtitle_path" + subtitle_path + "   name" + name,
@@ -112,9 +113,10 @@ public class VideoPlayer extends Activity {
 			@Override
 			public void onPrepared(MediaPlayer mediaPlayer) {
 				mediaPlayer.setPlaybackSpeed(1.0f);
-				// The subtitle source is attached again once the player is prepared, and text is
-				// shown from then on.
-				mVideoView.addTimedTextSource(subtitle_path);
+				// The subtitle file, if there, is attached again once the player is prepared, and
+				// text is shown from then on.
+				if (new File(subtitle_path).isFile())
+					mVideoView.addTimedTextSource(subtitle_path);
 				mVideoView.setTimedTextShown(true);
 			}
 		});

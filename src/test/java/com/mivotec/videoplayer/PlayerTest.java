@@ -3,6 +3,7 @@ package com.mivotec.videoplayer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -97,6 +98,7 @@ public class PlayerTest {
 		Activity a = launch(AllFormatVideoPlayer.class, "http://localhost/clip.mp4").get();
 		play(0);
 		assertNull(ShadowToast.getLatestToast());
+		assertTrue(ShadowLog.getLogsForTag("VideoView").isEmpty());
 		assertEquals(View.GONE, a.findViewById(R.id.progressBar1).getVisibility());
 	}
 
@@ -116,16 +118,20 @@ public class PlayerTest {
 	@Test
 	public void missingSubtitleFileIsNamedInToast() throws IOException {
 		launch(AllFormatVideoPlayer.class, video(false));
+		play(0);
 		assertEquals("To Play Subtitles, Make Sure Subtitle file with name clip.srt"
 				+ " is located in same folder where video exists", ShadowToast.getTextOfLatestToast());
+		assertTrue(ShadowLog.getLogsForTag("VideoView").isEmpty());
 	}
 
 	@Test
-	public void pathWithoutDotStillPlays() throws IOException {
+	public void pathWithoutDotStillPlaysAndNamesItsSubtitleFile() throws IOException {
 		write("clip", "not really a video");
 		Activity a = launch(AllFormatVideoPlayer.class, new File(mFolder.getRoot(), "clip").getPath()).get();
 		play(0);
 		assertEquals(View.GONE, a.findViewById(R.id.progressBar1).getVisibility());
+		assertEquals("To Play Subtitles, Make Sure Subtitle file with name clip.srt"
+				+ " is located in same folder where video exists", ShadowToast.getTextOfLatestToast());
 	}
 
 	@Test
@@ -134,6 +140,16 @@ public class PlayerTest {
 		Activity a = launch(VideoPlayer.class, path).get();
 		String srt = path.replace(".mp4", ".srt");
 		assertEquals("subtitle_path" + srt + "   nameclip.srt", ShadowToast.getTextOfLatestToast());
+		play(1000);
+		assertEquals("Hello", subtitle(a));
+	}
+
+	@Test
+	public void subtitleScreenFindsSubtitlesWhenOnlyTheFolderHasADot() throws IOException {
+		mFolder.newFolder("my.films");
+		write("my.films/clip", "not really a video");
+		write("my.films/clip.srt", "1\n00:00:01,000 --> 00:00:02,000\nHello\n");
+		Activity a = launch(VideoPlayer.class, new File(mFolder.getRoot(), "my.films/clip").getPath()).get();
 		play(1000);
 		assertEquals("Hello", subtitle(a));
 	}
