@@ -44,7 +44,6 @@ public class VideoView extends SurfaceView implements MediaController.MediaPlaye
 	private boolean mPrepared = false;
 	private boolean mTargetPlaying = false;
 	private long mSeekWhenOpened = 0;
-	private int mVideoLayout = VIDEO_LAYOUT_SCALE;
 	private List<Cue> mCues = new ArrayList<Cue>();
 	private boolean mTimedTextShown = false;
 	private String mTimedText = "";
@@ -131,7 +130,6 @@ public class VideoView extends SurfaceView implements MediaController.MediaPlaye
 	}
 
 	public void setVideoLayout(int layout, float aspectRatio) {
-		mVideoLayout = layout;
 	}
 
 	public void setMediaController(MediaController controller) {
