@@ -133,7 +133,7 @@ public class AllFormatVideoPlayer extends Activity {
 				if (new File(subtitle_path).isFile())
 					mVideoView.addTimedTextSource(subtitle_path);
 				mediaPlayer.setPlaybackSpeed(1.0f);
-				mVideoView.setVideoLayout(2, 0);
+				mVideoView.setVideoLayout(VideoView.VIDEO_LAYOUT_STRETCH, 0);
 				mVideoView.setTimedTextShown(true);
 			}
 		});
