@@ -46,17 +46,17 @@ public class AllFormatVideoPlayer extends Activity {
 		if (!LibsChecker.checkVitamioLibs(this))
 			return;
 		setContentView(R.layout.videoview);
-		mVideoView = (VideoView) findViewById(R.id.surface_view);
+		mVideoView = findViewById(R.id.surface_view);
 		// subtitle
-		mSubtitleView = (TextView) findViewById(R.id.subtitle_view);
+		mSubtitleView = findViewById(R.id.subtitle_view);
 		// loading
-		mLoading = (ProgressBar) findViewById(R.id.progressBar1);
+		mLoading = findViewById(R.id.progressBar1);
 
 		// for ads
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 
 		Random rand = new Random();

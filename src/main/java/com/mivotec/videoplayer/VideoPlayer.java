@@ -38,15 +38,15 @@ public class VideoPlayer extends Activity {
 		if (!LibsChecker.checkVitamioLibs(this))
 			return;
 		setContentView(R.layout.subtitle_player);
-		mVideoView = (VideoView) findViewById(R.id.surface_view);
+		mVideoView = findViewById(R.id.surface_view);
 
 		// subtitle
-		mSubtitleView = (TextView) findViewById(R.id.subtitle_view);
+		mSubtitleView = findViewById(R.id.subtitle_view);
 
 		AdRequest adRequest = new AdRequest.Builder()
 				.addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
 
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 		adView.loadAd(adRequest);
 		
 		Random rand = new Random();

@@ -37,7 +37,7 @@ public class Launch {
 				.create().start().resume();
 		Activity activity = controller.get();
 		View spinner = activity.findViewById(R.id.progressBar1);
-		TextView subtitle = (TextView) activity.findViewById(R.id.subtitle_view);
+		TextView subtitle = activity.findViewById(R.id.subtitle_view);
 		List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
 		int toastsShown = 0;
 		Boolean spinning = null;
